@@ -21,12 +21,12 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 
 import velvavio.xcnzvde.com.activity.MemoEditActivity;
 import memo.planner.com.ad.AdFragment;
-import memo.planner.com.adapter.LogAdapter;
-import memo.planner.com.entity.RecordModel;
+import velvavio.xcnzvde.com.adapter.LogAdapter;
+import velvavio.xcnzvde.com.entity.RecordModel;
 
 import diary.xin.app.R;
 
-import f.a.a.l;
+import org.joda.time.LocalDate;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -97,22 +97,22 @@ public class CalenderFragment extends AdFragment {
         d_2 calendarPainter = (d_2) miui10Calendar.getCalendarPainter();
         calendarPainter.m(strings);
 
-        b_2 nLunarCalendar = c_2.a(new l()).b;
+        b_2 nLunarCalendar = c_2.a(new LocalDate()).b;
 
         selectedDate = nLunarCalendar.g + nLunarCalendar.f;
 
         // 日期切换监听，用来设置农历日期
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar baseCalendar, int i, int i1, l localDate, e_2 dateChangeBehavior) {
+            public void a(BaseCalendar baseCalendar, int i, int i1, LocalDate localDate, e_2 dateChangeBehavior) {
                 // A null date clears the heading but leaves selectedDate and the list unchanged.
                 if (localDate != null) {
                     b_2 nLunarCalendar = c_2.a(localDate).b;
                     lunarDate = nLunarCalendar.g + nLunarCalendar.f;
-                    tvDate.setText(localDate.z("yyyy年MM月dd日"));
+                    tvDate.setText(localDate.toString("yyyy年MM月dd日"));
                     // Kept as yyyy-MM-dd because loadRecords compares it to the date column by
                     // exact string equality.
-                    selectedDate = localDate.z("yyyy-MM-dd");
+                    selectedDate = localDate.toString("yyyy-MM-dd");
                     loadRecords();
                 } else {
                     tvDate.setText("");
@@ -129,9 +129,9 @@ public class CalenderFragment extends AdFragment {
         rv.setAdapter(logAdapter);
 
         //点击事件
-        logAdapter.X(this::onItemClick);
+        logAdapter.setOnItemClickListener(this::onItemClick);
 
-        logAdapter.Q(R.layout.empty_layout);
+        logAdapter.setEmptyView(R.layout.empty_layout);
 
 
         // Records reload here and again in onResume. Marks are built only in init, so records
@@ -176,7 +176,7 @@ public class CalenderFragment extends AdFragment {
         // A pending add takes precedence over a tapped record. Both are reset afterwards, so a
         // later ad close with nothing pending opens nothing.
         if (isNew == 1) {
-            MemoEditActivity.startNew(context, selectedDate, lunarDate);
+            MemoEditActivity.startWithDate(context, selectedDate, lunarDate);
         } else if (selectedRecord != null) {//查询具体记录
             MemoEditActivity.startEdit(context, selectedRecord);
         }
@@ -206,7 +206,7 @@ public class CalenderFragment extends AdFragment {
         // Sorted newest first. Because date must match exactly, stored dates must also be
         // yyyy-MM-dd.
         List<RecordModel> all = LitePal.order("id desc").where("date=?", selectedDate).find(RecordModel.class);
-        logAdapter.T(all);
+        logAdapter.setList(all);
     }
 
 

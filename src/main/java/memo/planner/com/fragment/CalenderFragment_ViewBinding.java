@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.necer.calendar.Miui10Calendar;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
@@ -17,9 +17,13 @@ import diary.xin.app.R;
 public class CalenderFragment_ViewBinding implements Unbinder {
     @UiThread
     public CalenderFragment_ViewBinding(CalenderFragment t, View source) {
-        t.miui10Calendar = c_2.c(source, R.id.miui10Calendar, "field 'miui10Calendar'", Miui10Calendar.class);
-        t.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        t.qibAdd = c_2.c(source, R.id.qib_add, "field 'qibAdd'", QMUIAlphaTextView.class);
-        t.rv = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        t.miui10Calendar = Utils.findRequiredViewAsType(source, R.id.miui10Calendar, "field 'miui10Calendar'", Miui10Calendar.class);
+        t.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        t.qibAdd = Utils.findRequiredViewAsType(source, R.id.qib_add, "field 'qibAdd'", QMUIAlphaTextView.class);
+        t.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -13,14 +13,14 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import velvavio.xcnzvde.com.activity.NoteEditActivity;
 import memo.planner.com.ad.AdFragment;
 import memo.planner.com.adapter.CheckAdapter;
 import memo.planner.com.adapter.NoteAdapter;
-import memo.planner.com.decoration.GridSpaceItemDecoration;
+import velvavio.xcnzvde.com.decoration.GridSpaceItemDecoration;
 import memo.planner.com.entity.LogModel;
 
 import diary.xin.app.R;
@@ -87,22 +87,22 @@ public class HomeFragment extends AdFragment {
 
         funList.setAdapter(filterAdapter);
 
-        filterAdapter.X(this::onFilterSelected);
+        filterAdapter.setOnItemClickListener(this::onFilterSelected);
 
         rv.setLayoutManager(new GridLayoutManager(activity, 3));
 
         // The span count of 3 matches the GridLayoutManager above.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 10), f_2.a(context, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 10)));
 
         noteAdapter = new NoteAdapter();
 
         rv.setAdapter(noteAdapter);
 
         //点击事件
-        noteAdapter.X(this::onNoteLongClick);
+        noteAdapter.setOnItemClickListener(this::onNoteLongClick);
 
 
-        noteAdapter.Q(R.layout.empty_view);
+        noteAdapter.setEmptyView(R.layout.empty_view);
 
         qibAdd.setOnClickListener(this::onAddClick);
 
@@ -140,7 +140,7 @@ public class HomeFragment extends AdFragment {
                 logs = LitePal.where("type=?", "0").find(LogModel.class);
                 break;
         }
-        noteAdapter.T(logs);
+        noteAdapter.setList(logs);
     }
 
     private void openNoteEditor() {
@@ -166,8 +166,8 @@ public class HomeFragment extends AdFragment {
 
     private void onNoteLongClick(BaseQuickAdapter adapter, View view, int position) {
         selectedLog = noteAdapter.getItem(position);
-        QMUIDialog.b_2 builder = new QMUIDialog.b_2(context);
-        builder.B(new String[]{"完成", "删除"}, new DialogInterface.OnClickListener() {
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(context);
+        builder.addItems(new String[]{"完成", "删除"}, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -185,26 +185,26 @@ public class HomeFragment extends AdFragment {
                         break;
 
                     case 1:
-                        QMUIDialog.c_2 dialog1 = new QMUIDialog.c_2(activity);
-                        dialog1.z("是否删除该事件？");
-                        dialog1.c("否", (xdialog,
+                        QMUIDialog.MessageDialogBuilder dialog1 = new QMUIDialog.MessageDialogBuilder(activity);
+                        dialog1.setMessage("是否删除该事件？");
+                        dialog1.addAction("否", (xdialog,
                                                        which1) -> xdialog.dismiss());
-                        dialog1.b(0, "是", 2, (xdialog, which1) -> {
+                        dialog1.addAction(0, "是", 2, (xdialog, which1) -> {
                             // Deletes the row by id, then removes the long-pressed position from
                             // the adapter without a full reload.
                             LitePal.delete(LogModel.class, selectedLog.getId());
-                            noteAdapter.N(position);
+                            noteAdapter.removeAt(position);
                             Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
                             xdialog.dismiss();
                         });
-                        dialog1.t();
+                        dialog1.show();
                         break;
                 }
                 // The menu closes straight away; the delete confirmation is a separate dialog.
                 dialog.dismiss();
             }
         });
-        builder.t();
+        builder.show();
     }
 
     @Override

@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import d.q;
+import kotlin.TuplesKt;
 
-import memo.planner.com.R$id;
 import velvavio.xcnzvde.com.activity.SetDateActivity;
 import memo.planner.com.ad.AdFragment;
 import memo.planner.com.entity.RefreshMyLife;
@@ -41,13 +40,13 @@ public final class HomeTab1Fragment extends AdFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void doRefresh(RefreshMyLife event) {
-        ((TextView) findCachedView(R$id.tvMainValue)).setText(String.valueOf(event.getModel().getAge()));
-        ((TextView) findCachedView(R$id.tvYear)).setText(String.valueOf(event.getModel().getLifeYear()));
-        ((TextView) findCachedView(R$id.tvMonth)).setText(String.valueOf(event.getModel().getLifeMonth()));
-        ((TextView) findCachedView(R$id.tvWeek)).setText(String.valueOf(event.getModel().getLifeWeek()));
-        ((TextView) findCachedView(R$id.tvDay)).setText(String.valueOf(event.getModel().getLifeDay()));
-        ((TextView) findCachedView(R$id.tvHour)).setText(String.valueOf(event.getModel().getLifeHour()));
-        ((TextView) findCachedView(R$id.tvMinute)).setText(String.valueOf(event.getModel().getLifeMinute()));
+        ((TextView) findCachedView(R.id.tvMainValue)).setText(String.valueOf(event.getModel().getAge()));
+        ((TextView) findCachedView(R.id.tvYear)).setText(String.valueOf(event.getModel().getLifeYear()));
+        ((TextView) findCachedView(R.id.tvMonth)).setText(String.valueOf(event.getModel().getLifeMonth()));
+        ((TextView) findCachedView(R.id.tvWeek)).setText(String.valueOf(event.getModel().getLifeWeek()));
+        ((TextView) findCachedView(R.id.tvDay)).setText(String.valueOf(event.getModel().getLifeDay()));
+        ((TextView) findCachedView(R.id.tvHour)).setText(String.valueOf(event.getModel().getLifeHour()));
+        ((TextView) findCachedView(R.id.tvMinute)).setText(String.valueOf(event.getModel().getLifeMinute()));
     }
 
     @Override
@@ -56,19 +55,19 @@ public final class HomeTab1Fragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
-        ((QMUIAlphaImageButton) findCachedView(R$id.qibSetDate)).setOnClickListener(view -> onSetDateClick(this, view));
+    protected void init() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.qibSetDate)).setOnClickListener(view -> onSetDateClick(this, view));
     }
 
     @Override
     protected void onAdClosed() {
         super.onAdClosed();
-        ((QMUIAlphaImageButton) findCachedView(R$id.qibSetDate)).post(() -> openSetDate(this));
+        ((QMUIAlphaImageButton) findCachedView(R.id.qibSetDate)).post(() -> openSetDate(this));
     }
 
     private static final void openSetDate(HomeTab1Fragment this$0) {
         // SetDateActivity receives the extra flag = 1.
-        final d.l[] pairs = {q.a("flag", 1)};
+        final kotlin.Pair[] pairs = {TuplesKt.to("flag", 1)};
         a.c(this$0.requireActivity(), SetDateActivity.class, pairs);
     }
 

@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import d.q;
+import kotlin.TuplesKt;
 
-import memo.planner.com.R$id;
 import velvavio.xcnzvde.com.activity.SetDateActivity;
 import memo.planner.com.ad.AdFragment;
 import memo.planner.com.entity.RefreshMyLife;
@@ -41,13 +40,13 @@ public final class HomeTab2Fragment extends AdFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void doRefresh(RefreshMyLife event) {
-        ((TextView) findCachedView(R$id.tvMainValue)).setText(String.valueOf(event.getModel().getSurplusYear()));
-        ((TextView) findCachedView(R$id.tvYear)).setText(String.valueOf(event.getModel().getSurplusYear()));
-        ((TextView) findCachedView(R$id.tvMonth)).setText(String.valueOf(event.getModel().getSurplusMonth()));
-        ((TextView) findCachedView(R$id.tvWeek)).setText(String.valueOf(event.getModel().getSurplusWeek()));
-        ((TextView) findCachedView(R$id.tvDay)).setText(String.valueOf(event.getModel().getSurplusDay()));
-        ((TextView) findCachedView(R$id.tvHour)).setText(String.valueOf(event.getModel().getSurplusHour()));
-        ((TextView) findCachedView(R$id.tvMinute)).setText(String.valueOf(event.getModel().getSurplusMinute()));
+        ((TextView) findCachedView(R.id.tvMainValue)).setText(String.valueOf(event.getModel().getSurplusYear()));
+        ((TextView) findCachedView(R.id.tvYear)).setText(String.valueOf(event.getModel().getSurplusYear()));
+        ((TextView) findCachedView(R.id.tvMonth)).setText(String.valueOf(event.getModel().getSurplusMonth()));
+        ((TextView) findCachedView(R.id.tvWeek)).setText(String.valueOf(event.getModel().getSurplusWeek()));
+        ((TextView) findCachedView(R.id.tvDay)).setText(String.valueOf(event.getModel().getSurplusDay()));
+        ((TextView) findCachedView(R.id.tvHour)).setText(String.valueOf(event.getModel().getSurplusHour()));
+        ((TextView) findCachedView(R.id.tvMinute)).setText(String.valueOf(event.getModel().getSurplusMinute()));
     }
 
     @Override
@@ -56,19 +55,19 @@ public final class HomeTab2Fragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
-        ((QMUIAlphaImageButton) findCachedView(R$id.qibSetDate)).setOnClickListener(view -> onSetDateClick(this, view));
+    protected void init() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.qibSetDate)).setOnClickListener(view -> onSetDateClick(this, view));
     }
 
     @Override
     protected void onAdClosed() {
         super.onAdClosed();
-        ((QMUIAlphaImageButton) findCachedView(R$id.qibSetDate)).post(() -> openSetDate(this));
+        ((QMUIAlphaImageButton) findCachedView(R.id.qibSetDate)).post(() -> openSetDate(this));
     }
 
     private static final void openSetDate(HomeTab2Fragment this$0) {
         // SetDateActivity receives the extra flag = 1, the same as the first tab.
-        final d.l[] pairs = {q.a("flag", 1)};
+        final kotlin.Pair[] pairs = {TuplesKt.to("flag", 1)};
         a.c(this$0.requireActivity(), SetDateActivity.class, pairs);
     }
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.g.e_2;
-import com.qmuiteam.qmui.g.n;
+import com.qmuiteam.qmui.util.QMUIDirection;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -50,7 +50,7 @@ public class MineFragment extends AdFragment {
 
     @Override
     protected void init() {
-        topBar.m("我的").setTextColor(Color.BLACK);
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
 
         // The icon is set from the stored preference, so it matches the switch state each time
         // init runs.
@@ -93,15 +93,15 @@ public class MineFragment extends AdFragment {
                 // Blank or whitespace-only text only shows a prompt; the panel stays open and the
                 // text is kept.
                 if (etDes.getText().toString().trim().isEmpty()) {
-                    QMUIDialog.c_2 builder = new QMUIDialog.c_2(activity);
-                    builder.z("请多写几个字呗~");
-                    builder.c("确定", (v, which) -> v.dismiss());
-                    builder.t();
+                    QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+                    builder.setMessage("请多写几个字呗~");
+                    builder.addAction("确定", (v, which) -> v.dismiss());
+                    builder.show();
                 } else {
-                    QMUIDialog.c_2 builder = new QMUIDialog.c_2(activity);
-                    builder.z("您的反馈已经提交，我们会尽快查看，谢谢您的反馈！");
-                    builder.c("确定", (v, which) -> onAdviceConfirmed(v, which));
-                    builder.t();
+                    QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+                    builder.setMessage("您的反馈已经提交，我们会尽快查看，谢谢您的反馈！");
+                    builder.addAction("确定", (v, which) -> onAdviceConfirmed(v, which));
+                    builder.show();
                 }
                 break;
 
@@ -133,7 +133,7 @@ public class MineFragment extends AdFragment {
 
     private void slideInView(View view) {
         // 500 ms upward slide. The panel is set visible only when the animation ends.
-        n.i(view, 500, new Animation.AnimationListener() {
+        QMUIViewHelper.slideIn(view, 500, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -148,13 +148,13 @@ public class MineFragment extends AdFragment {
             public void onAnimationRepeat(Animation animation) {
 
             }
-        }, true, e_2.BOTTOM_TO_TOP);
+        }, true, QMUIDirection.BOTTOM_TO_TOP);
     }
 
 
     private void slideOutView(View view) {
         // 200 ms downward slide, shorter than the slide-in.
-        n.j(view, 200, new Animation.AnimationListener() {
+        QMUIViewHelper.slideOut(view, 200, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -167,6 +167,6 @@ public class MineFragment extends AdFragment {
             public void onAnimationRepeat(Animation animation) {
 
             }
-        }, true, e_2.TOP_TO_BOTTOM);
+        }, true, QMUIDirection.TOP_TO_BOTTOM);
     }
 }

@@ -13,7 +13,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.u;
@@ -36,13 +36,13 @@ import org.litepal.LitePal;
  * the media picker.
  */
 public class AlbumPhotoActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.qib_add)
     QMUIAlphaImageButton qibAdd;
-    @BindView
+    @BindView(R.id.tv_num)
     TextView tvNum;
 
     private String folderName;
@@ -62,22 +62,22 @@ public class AlbumPhotoActivity extends AdActivity {
         // Every picture saved from this screen is stored with this folder name.
         folderName = "恋爱相册";
 
-        topBar.m(folderName);
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.setTitle(folderName);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 5), f_2.a(context, 5)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 5), QMUIDisplayHelper.dp2px(context, 5)));
         adapter = new PictureAdapter();
         rv.setAdapter(adapter);
-        adapter.T(pictures);
+        adapter.setList(pictures);
 
-        topBar.j().setOnClickListener(this::onCloseClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onCloseClicked);
 
         // The launcher must be registered before the activity is started; AndroidX throws if
         // registration happens later.
         pickerLauncher = registerForActivityResult(new PickerMediaContract(), this::savePictures);
         qibAdd.setOnClickListener(this::openPicker);
-        adapter.X(this::previewPicture);
-        adapter.Q(R.layout.empty_view);
+        adapter.setOnItemClickListener(this::previewPicture);
+        adapter.setEmptyView(R.layout.empty_view);
         refreshList();
     }
 
@@ -111,7 +111,7 @@ public class AlbumPhotoActivity extends AdActivity {
      */
     private void refreshList() {
         pictures = LitePal.order("id desc").find(PictureModel.class);
-        adapter.T(pictures);
+        adapter.setList(pictures);
         tvNum.setText(pictures.size() > 0 ? "" + pictures.size() : "0");
     }
 

@@ -26,4 +26,8 @@ public class AlbumPhotoActivity_ViewBinding implements Unbinder {
         target.qibAdd = Utils.findRequiredViewAsType(source, R.id.qib_add, "field 'qibAdd'", QMUIAlphaImageButton.class);
         target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -24,11 +24,11 @@ import org.jsoup.nodes.Element;
  * "articleModel".
  */
 public class ArticleDetailActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
     private DataModel data;
     private ArticleModel article;
@@ -40,11 +40,11 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         data = (DataModel) getIntent().getSerializableExtra("model");
         if (data != null) {
-            topBar.m(data.title);
+            topBar.setTitle(data.title);
             loadContent(data.content);
         }
 
@@ -52,7 +52,7 @@ public class ArticleDetailActivity extends AdActivity {
         // title.
         article = (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (article != null) {
-            topBar.m(article.title);
+            topBar.setTitle(article.title);
             loadContent(FileUtil.readFile(article.filePath));
         }
     }

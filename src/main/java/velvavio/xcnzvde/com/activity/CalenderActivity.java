@@ -26,7 +26,7 @@ import velvavio.xcnzvde.com.entity.RecordModel;
 
 import dskuwq.xin.aeoijk.R;
 
-import f.a.a.l;
+import org.joda.time.LocalDate;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -40,15 +40,15 @@ import org.litepal.LitePal;
  * goes through showAd, and the editor opens from onActivityPostCreate.
  */
 public class CalenderActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.miui10Calendar)
     Miui10Calendar miui10Calendar;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView
+    @BindView(R.id.qib_add)
     QMUIAlphaImageButton qibAdd;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private LogAdapter adapter;
 
@@ -70,8 +70,8 @@ public class CalenderActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.m("日记本");
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.setTitle("日记本");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         // Fixed dates handed to the painter. They do not come from stored records.
         List<String> pointEnableDateList = Arrays.asList(
@@ -81,19 +81,19 @@ public class CalenderActivity extends AdActivity {
         miui10Calendar.setCheckMode(com.necer.c.d_2.SINGLE_DEFAULT_CHECKED);
         ((d_2) miui10Calendar.getCalendarPainter()).m(pointEnableDateList);
 
-        b_2 date = c_2.a(new l()).b;
+        b_2 date = c_2.a(new LocalDate()).b;
         // The initial value is built from today's date. Once a day is picked, it becomes a
         // yyyy-MM-dd string such as 2019-01-01, which is the form loadRecords matches.
         selectedDate = date.g + date.f;
 
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar baseCalendar, int i, int i1, l localDate, e_2 dateChangeBehavior) {
+            public void a(BaseCalendar baseCalendar, int i, int i1, LocalDate localDate, e_2 dateChangeBehavior) {
                 if (localDate != null) {
                     b_2 date = c_2.a(localDate).b;
                     selectedDateKey = date.g + date.f;
-                    tvDate.setText(localDate.z("yyyy年MM月dd日"));
-                    selectedDate = localDate.z("yyyy-MM-dd");
+                    tvDate.setText(localDate.toString("yyyy年MM月dd日"));
+                    selectedDate = localDate.toString("yyyy-MM-dd");
                     loadRecords();
                 } else {
                     // A null date clears the label but keeps the previous selection and list.
@@ -106,8 +106,8 @@ public class CalenderActivity extends AdActivity {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LogAdapter();
         rv.setAdapter(adapter);
-        adapter.X(this::onItemClicked);
-        adapter.Q(R.layout.empty_layout);
+        adapter.setOnItemClickListener(this::onItemClicked);
+        adapter.setEmptyView(R.layout.empty_layout);
         loadRecords();
         markRecordDates();
     }
@@ -133,7 +133,7 @@ public class CalenderActivity extends AdActivity {
         // Rows match only on exact equality of the date string, newest id first.
         List<RecordModel> records = LitePal.order("id desc").where("date=?", selectedDate)
                 .find(RecordModel.class);
-        adapter.T(records);
+        adapter.setList(records);
     }
 
     // 将有日记的日期添加标记
@@ -167,10 +167,10 @@ public class CalenderActivity extends AdActivity {
      */
     private void openMemoEditor() {
         if (pendingAction == ADD_RECORD) {
-            MemoEditActivity.launchAdd(context, selectedDate, selectedDateKey);
+            MemoEditActivity.startWithDate(context, selectedDate, selectedDateKey);
         } else {
             if (selectedRecord != null) {
-                MemoEditActivity.launchEdit(context, selectedRecord);
+                MemoEditActivity.startEdit(context, selectedRecord);
             }
         }
 

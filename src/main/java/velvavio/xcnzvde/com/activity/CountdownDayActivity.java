@@ -29,11 +29,11 @@ import org.litepal.LitePal;
  * List of Matter rows sorted by MatterComparator and refreshed on every resume.
  */
 public class CountdownDayActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.qib_add)
     QMUIAlphaImageButton qibAdd;
     private List<Matter> matters = new ArrayList<>();
     private MatterGridAdapter adapter;
@@ -47,8 +47,8 @@ public class CountdownDayActivity extends AdActivity {
     protected void initViews() {
         // Opens or creates the LitePal database before the first query.
         LitePal.getDatabase();
-        topBar.m("经期倒计时");
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.setTitle("经期倒计时");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         matters = LitePal.findAll(Matter.class);
 
@@ -78,7 +78,7 @@ public class CountdownDayActivity extends AdActivity {
      */
     private void refreshMatters(MatterGridAdapter adapter) {
         if (!matters.isEmpty()) { // 如果matters不是空，此条件满足
-            matters = this.sortMatters(adapter.e());
+            matters = this.sortMatters(adapter.getData());
         }
         adapter.notifyDataSetChanged();
     }

@@ -23,11 +23,11 @@ import org.jsoup.nodes.Element;
  * Shows the HTML of a DataModel passed under "model". launch() builds the matching intent.
  */
 public class DbDetailActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     @Override
@@ -37,11 +37,11 @@ public class DbDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.j().setOnClickListener(this::onBackClicked);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         // The extra must be present, because data.title is read without a null check.
         DataModel data = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.m(data.title);
+        topBar.setTitle(data.title);
         loadContent(data.content);
     }
 

@@ -18,11 +18,11 @@ import dskuwq.xin.aeoijk.R;
  * Feedback form. Submit shows a toast and closes the screen unless both fields are blank.
  */
 public class FeedbackActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.editDes)
     EditText editDes;
-    @BindView
+    @BindView(R.id.editPhone)
     EditText editPhone;
 
     @Override
@@ -32,16 +32,16 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.m("意见反馈").setTextColor(Color.BLACK);
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
         // The back arrow is placed with the right-image id.
-        topBar.k(R.mipmap.back_black, R.id.top_bar_right_image).setOnClickListener(this::onBackClicked);
+        topBar.addLeftImageButton(R.mipmap.back_black, R.id.top_bar_right_image).setOnClickListener(this::onBackClicked);
     }
 
     private void onBackClicked(View view) {
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btnSubmit:

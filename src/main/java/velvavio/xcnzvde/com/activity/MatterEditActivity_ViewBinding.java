@@ -17,6 +17,9 @@ import dskuwq.xin.aeoijk.R;
 public class MatterEditActivity_ViewBinding implements Unbinder {
   @UiThread
   public MatterEditActivity_ViewBinding(MatterEditActivity target, View source) {
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
   }
+
+  @Override
+  public void unbind() {}
 }

@@ -53,10 +53,10 @@ public class MemoEditActivity extends AdActivity {
   }
 
   @Override
-  protected void initView() {
-    topBar.m("开始记录");
+  protected void initViews() {
+    topBar.setTitle("开始记录");
     topBar
-        .j()
+        .addLeftBackImageButton()
         .setOnClickListener(
             new View.OnClickListener() {
               @Override
@@ -65,7 +65,7 @@ public class MemoEditActivity extends AdActivity {
               }
             });
     topBar
-        .l("保存", R.id.top_bar_left_image)
+        .addRightTextButton("保存", R.id.top_bar_left_image)
         .setOnClickListener(
             new View.OnClickListener() {
               @Override
@@ -74,19 +74,20 @@ public class MemoEditActivity extends AdActivity {
               }
             });
 
-    // startWithDate supplies date and dateLunar, while startEdit supplies only the model, so both
-    // are null when editing.
+    // startWithDate supplies date and dateLunar; when editing they are kept from the record.
     dateLunar = getIntent().getStringExtra("dateLunar");
     date = getIntent().getStringExtra("date");
     record = (RecordModel) getIntent().getSerializableExtra("model");
     // A non-null record switches the screen to edit mode and pre-fills the inputs from it.
     if (record != null) {
-      topBar.m("笔记修改");
+      topBar.setTitle("笔记修改");
       etTitle.setText(record.getTitle());
       etMan.setText(record.getMan());
       etPlace.setText(record.getPlace());
       etTime.setText(record.getTime());
       etContent.setText(record.getContent());
+      date = record.getDate();
+      dateLunar = record.getDateLunar();
     }
   }
 
@@ -130,6 +131,7 @@ public class MemoEditActivity extends AdActivity {
       values.put("time", time);
       // The weight input is stored under the column "man".
       values.put("man", weight);
+      values.put("content", content);
       values.put("dateLunar", dateLunar);
       values.put("timeToday", FileUtil.getCurrentTime("HH:mm"));
       values.put("date", date);

@@ -19,11 +19,15 @@ import dskuwq.xin.aeoijk.R;
 public class MemoEditActivity_ViewBinding implements Unbinder {
   @UiThread
   public MemoEditActivity_ViewBinding(MemoEditActivity target, View source) {
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.etTitle = Utils.c(source, R.id.et_title, "field 'etTitle'", EditText.class);
-    target.etPlace = Utils.c(source, R.id.et_place, "field 'etPlace'", EditText.class);
-    target.etTime = Utils.c(source, R.id.et_time, "field 'etTime'", EditText.class);
-    target.etMan = Utils.c(source, R.id.et_man, "field 'etMan'", EditText.class);
-    target.etContent = Utils.c(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
+    target.etPlace = Utils.findRequiredViewAsType(source, R.id.et_place, "field 'etPlace'", EditText.class);
+    target.etTime = Utils.findRequiredViewAsType(source, R.id.et_time, "field 'etTime'", EditText.class);
+    target.etMan = Utils.findRequiredViewAsType(source, R.id.et_man, "field 'etMan'", EditText.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -44,10 +44,10 @@ public class MoreActivity extends AdActivity {
    * after the RecyclerView has been laid out.
    */
   @Override
-  protected void initView() {
-    topBar.m("注意事项");
+  protected void initViews() {
+    topBar.setTitle("注意事项");
     topBar
-        .j()
+        .addLeftBackImageButton()
         .setOnClickListener(
             new View.OnClickListener() {
               @Override
@@ -62,7 +62,7 @@ public class MoreActivity extends AdActivity {
 
     adapter = new ArticleAdapter();
     rv.setAdapter(adapter);
-    adapter.X((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));
+    adapter.setOnItemClickListener((baseAdapter, view, i) -> onItemClick(baseAdapter, view, i));
 
     loadDataDelayed();
   }
@@ -80,7 +80,7 @@ public class MoreActivity extends AdActivity {
   }
 
   private void updateAdapter() {
-    adapter.T(items);
+    adapter.setList(items);
   }
 
   /**

@@ -1,0 +1,13 @@
+// Stand-in for pickmedialib's result (not served by any registry).
+package com.quexin.pickmedialib;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class x {
+  final List<u> l = new ArrayList<>();
+
+  public boolean c() { return !l.isEmpty(); }
+
+  public List<u> b() { return l; }
+}
