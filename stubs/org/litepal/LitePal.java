@@ -14,7 +14,11 @@ public class LitePal {
   private static Context ctx;
   private static SQLiteDatabase db;
 
-  public static void initialize(Context c) { ctx = c; db = null; }
+  public static void initialize(Context c) {
+    if (db != null) db.close();
+    ctx = c;
+    db = null;
+  }
 
   public static SQLiteDatabase getDatabase() {
     if (db == null || !db.isOpen()) db = ctx.openOrCreateDatabase("litepal.db", 0, null);
