@@ -1,7 +1,6 @@
 package velvavio.xcnzvde.com;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.widget.DatePicker;
 import android.widget.LinearLayout;

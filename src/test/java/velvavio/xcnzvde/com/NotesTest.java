@@ -1,7 +1,6 @@
 package velvavio.xcnzvde.com;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.EditText;
