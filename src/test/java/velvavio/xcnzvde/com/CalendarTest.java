@@ -73,7 +73,8 @@ public class CalendarTest {
         assertEquals(null, firstContent(main.get()));
 
         Ui.click(tabs.getChildAt(0));
-        Ui.click(tabs.getChildAt(1));
+        tabs.getChildAt(1).performClick();
+        assertEquals("第二条", firstContent(main.get()));
         Spanned mark = (Spanned) cell(main.get(), today);
         assertTrue(mark.toString().endsWith("记录"));
         assertEquals(0xFFFF0000, mark.getSpans(0, mark.length(), ForegroundColorSpan.class)[0].getForegroundColor());
@@ -84,6 +85,7 @@ public class CalendarTest {
         ActivityController<CalenderActivity> diary = Robolectric.buildActivity(CalenderActivity.class).setup();
         addRecord(diary, "日记");
         assertEquals("日记", firstContent(diary.get()));
+        assertEquals("日记", firstContent(Robolectric.buildActivity(CalenderActivity.class).create().get()));
         Activity again = Robolectric.buildActivity(CalenderActivity.class).setup().get();
         assertTrue(cell(again, today).toString().endsWith("备忘录"));
     }

@@ -73,7 +73,7 @@ public class CalenderFragment extends AdFragment {
     private RecordModel selectedRecord;
 
     /**
-     * Only the date-change listener sets this, and startNew passes whatever value it last held.
+     * Set for today in init and for the picked day by the date-change listener.
      */
     private String lunarDate;
 
@@ -99,7 +99,8 @@ public class CalenderFragment extends AdFragment {
 
         b_2 nLunarCalendar = c_2.a(new LocalDate()).b;
 
-        selectedDate = nLunarCalendar.g + nLunarCalendar.f;
+        lunarDate = nLunarCalendar.g + nLunarCalendar.f;
+        selectedDate = new LocalDate().toString("yyyy-MM-dd");
 
         // 日期切换监听，用来设置农历日期
         miui10Calendar.setOnCalendarChangedListener(new a() {

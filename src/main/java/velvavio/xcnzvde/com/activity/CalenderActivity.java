@@ -82,9 +82,10 @@ public class CalenderActivity extends AdActivity {
         ((d_2) miui10Calendar.getCalendarPainter()).m(pointEnableDateList);
 
         b_2 date = c_2.a(new LocalDate()).b;
-        // The initial value is built from today's date. Once a day is picked, it becomes a
+        // The initial value is built from today's date. Like a picked day, it is a
         // yyyy-MM-dd string such as 2019-01-01, which is the form loadRecords matches.
-        selectedDate = date.g + date.f;
+        selectedDateKey = date.g + date.f;
+        selectedDate = new LocalDate().toString("yyyy-MM-dd");
 
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override

@@ -55,7 +55,7 @@ public class CountdownDayActivity extends AdActivity {
         rv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new MatterGridAdapter(matters);
         rv.setAdapter(adapter);
-        onResume();
+        refreshMatters(adapter);
         qibAdd.setOnClickListener(this::onAddClicked);
     }
 
