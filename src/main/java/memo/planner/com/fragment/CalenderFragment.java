@@ -105,7 +105,7 @@ public class CalenderFragment extends AdFragment {
         // 日期切换监听，用来设置农历日期
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar baseCalendar, int i, int i1, LocalDate localDate, e_2 dateChangeBehavior) {
+            public void a(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
                 // A null date clears the heading but leaves selectedDate and the list unchanged.
                 if (localDate != null) {
                     b_2 nLunarCalendar = c_2.a(localDate).b;

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import velvavio.xcnzvde.com.activity.NoteEditActivity;
 import memo.planner.com.ad.AdFragment;
@@ -189,7 +190,7 @@ public class HomeFragment extends AdFragment {
                         dialog1.setMessage("是否删除该事件？");
                         dialog1.addAction("否", (xdialog,
                                                        which1) -> xdialog.dismiss());
-                        dialog1.addAction(0, "是", 2, (xdialog, which1) -> {
+                        dialog1.addAction(0, "是", QMUIDialogAction.ACTION_PROP_NEGATIVE, (xdialog, which1) -> {
                             // Deletes the row by id, then removes the long-pressed position from
                             // the adapter without a full reload.
                             LitePal.delete(LogModel.class, selectedLog.getId());

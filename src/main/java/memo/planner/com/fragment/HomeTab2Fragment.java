@@ -31,8 +31,8 @@ public final class HomeTab2Fragment extends AdFragment {
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    private static final void onSetDateClick(HomeTab2Fragment this$0, View it) {
-        this$0.showAd();
+    private static final void onSetDateClick(HomeTab2Fragment fragment, View it) {
+        fragment.showAd();
     }
 
     /**
@@ -65,10 +65,10 @@ public final class HomeTab2Fragment extends AdFragment {
         ((QMUIAlphaImageButton) findCachedView(R.id.qibSetDate)).post(() -> openSetDate(this));
     }
 
-    private static final void openSetDate(HomeTab2Fragment this$0) {
+    private static final void openSetDate(HomeTab2Fragment fragment) {
         // SetDateActivity receives the extra flag = 1, the same as the first tab.
         final kotlin.Pair[] pairs = {TuplesKt.to("flag", 1)};
-        a.c(this$0.requireActivity(), SetDateActivity.class, pairs);
+        a.c(fragment.requireActivity(), SetDateActivity.class, pairs);
     }
 
     public void clearViewCache() {

@@ -89,7 +89,7 @@ public class CalenderActivity extends AdActivity {
 
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar baseCalendar, int i, int i1, LocalDate localDate, e_2 dateChangeBehavior) {
+            public void a(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
                 if (localDate != null) {
                     b_2 date = c_2.a(localDate).b;
                     selectedDateKey = date.g + date.f;
