@@ -5,12 +5,16 @@ import java.util.Arrays;
 import java.util.List;
 
 public class FluentQuery {
-  private String w, o;
-  private String[] a;
+  private String selection, orderBy;
+  private String[] selectionArgs;
 
-  public FluentQuery where(String... c) { w = c[0]; a = Arrays.copyOfRange(c, 1, c.length); return this; }
+  public FluentQuery where(String... conditions) {
+    selection = conditions[0];
+    selectionArgs = Arrays.copyOfRange(conditions, 1, conditions.length);
+    return this;
+  }
 
-  public FluentQuery order(String o) { this.o = o; return this; }
+  public FluentQuery order(String orderBy) { this.orderBy = orderBy; return this; }
 
-  public <T> List<T> find(Class<T> c) { return LitePal.find(c, w, a, o); }
+  public <T> List<T> find(Class<T> modelClass) { return LitePal.find(modelClass, selection, selectionArgs, orderBy); }
 }

@@ -11,83 +11,93 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LitePal {
-  private static Context ctx;
+  private static Context context;
   private static SQLiteDatabase db;
 
-  public static void initialize(Context c) {
+  public static void initialize(Context appContext) {
     if (db != null) db.close();
-    ctx = c;
+    context = appContext;
     db = null;
   }
 
   public static SQLiteDatabase getDatabase() {
-    if (db == null || !db.isOpen()) db = ctx.openOrCreateDatabase("litepal.db", 0, null);
+    if (db == null || !db.isOpen()) db = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
     return db;
   }
 
-  public static FluentQuery where(String... c) { return new FluentQuery().where(c); }
+  public static FluentQuery where(String... conditions) { return new FluentQuery().where(conditions); }
 
-  public static FluentQuery order(String o) { return new FluentQuery().order(o); }
+  public static FluentQuery order(String orderBy) { return new FluentQuery().order(orderBy); }
 
-  public static <T> List<T> findAll(Class<T> c) { return find(c, null, null, "id"); }
+  public static <T> List<T> findAll(Class<T> modelClass) { return find(modelClass, null, null, "id"); }
 
-  public static int update(Class<?> c, ContentValues v, long id) {
-    return db(c).update(c.getSimpleName(), v, "id=?", new String[] {"" + id});
+  public static int update(Class<?> modelClass, ContentValues values, long id) {
+    return db(modelClass).update(modelClass.getSimpleName(), values, "id=?", new String[] {"" + id});
   }
 
-  public static int delete(Class<?> c, long id) {
-    return db(c).delete(c.getSimpleName(), "id=?", new String[] {"" + id});
+  public static int delete(Class<?> modelClass, long id) {
+    return db(modelClass).delete(modelClass.getSimpleName(), "id=?", new String[] {"" + id});
   }
 
   // Used by LitePalSupport.save().
-  public static boolean save(Object m) {
-    Class<?> c = m.getClass();
-    ContentValues v = new ContentValues();
+  public static boolean save(Object model) {
+    Class<?> modelClass = model.getClass();
+    ContentValues values = new ContentValues();
     try {
-      Field id = c.getDeclaredField("id");
+      Field id = modelClass.getDeclaredField("id");
       id.setAccessible(true);
-      for (Field f : fields(c)) {
-        Object o = f.get(m);
-        if (!f.getName().equals("id")) v.put(f.getName(), o instanceof Boolean ? ((Boolean) o ? "1" : "0") : o == null ? null : o.toString());
-      }
-      if (id.getLong(m) > 0) update(c, v, id.getLong(m));
-      else id.setLong(m, db(c).insert(c.getSimpleName(), null, v));
-      return id.getLong(m) > 0;
-    } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-  }
-
-  static <T> List<T> find(Class<T> c, String w, String[] a, String o) {
-    List<T> r = new ArrayList<>();
-    try (Cursor q = db(c).query(c.getSimpleName(), null, w, a, null, null, o == null ? "id" : o)) {
-      List<Field> fs = fields(c);
-      while (q.moveToNext()) {
-        T m = c.getDeclaredConstructor().newInstance();
-        for (Field f : fs) {
-          int i = q.getColumnIndex(f.getName());
-          Class<?> t = f.getType();
-          f.set(m, t == String.class ? q.getString(i) : t == int.class ? (Object) q.getInt(i) : t == long.class ? (Object) q.getLong(i)
-              : t == double.class ? (Object) q.getDouble(i) : (Object) (q.getInt(i) != 0));
+      for (Field field : fields(modelClass)) {
+        Object value = field.get(model);
+        if (!field.getName().equals("id")) {
+          values.put(field.getName(), value instanceof Boolean ? ((Boolean) value ? "1" : "0") : value == null ? null : value.toString());
         }
-        r.add(m);
+      }
+      if (id.getLong(model) > 0) update(modelClass, values, id.getLong(model));
+      else id.setLong(model, db(modelClass).insert(modelClass.getSimpleName(), null, values));
+      return id.getLong(model) > 0;
+    } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+  }
+
+  static <T> List<T> find(Class<T> modelClass, String selection, String[] selectionArgs, String orderBy) {
+    List<T> models = new ArrayList<>();
+    try (Cursor cursor = db(modelClass).query(modelClass.getSimpleName(), null, selection, selectionArgs, null, null,
+        orderBy == null ? "id" : orderBy)) {
+      List<Field> columns = fields(modelClass);
+      while (cursor.moveToNext()) {
+        T model = modelClass.getDeclaredConstructor().newInstance();
+        for (Field field : columns) {
+          int i = cursor.getColumnIndex(field.getName());
+          Class<?> type = field.getType();
+          field.set(model, type == String.class ? cursor.getString(i) : type == int.class ? (Object) cursor.getInt(i)
+              : type == long.class ? (Object) cursor.getLong(i) : type == double.class ? (Object) cursor.getDouble(i)
+              : (Object) (cursor.getInt(i) != 0));
+        }
+        models.add(model);
       }
     } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-    return r;
+    return models;
   }
 
-  private static List<Field> fields(Class<?> c) {
-    List<Field> r = new ArrayList<>();
-    for (Field f : c.getDeclaredFields())
-      if ((f.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) { f.setAccessible(true); r.add(f); }
-    return r;
-  }
-
-  private static SQLiteDatabase db(Class<?> c) {
-    StringBuilder s = new StringBuilder("CREATE TABLE IF NOT EXISTS " + c.getSimpleName() + "(id INTEGER PRIMARY KEY AUTOINCREMENT");
-    for (Field f : fields(c)) {
-      Class<?> t = f.getType();
-      if (!f.getName().equals("id")) s.append(',').append(f.getName()).append(t == String.class ? " TEXT" : t == double.class ? " REAL" : " INTEGER");
+  private static List<Field> fields(Class<?> modelClass) {
+    List<Field> columns = new ArrayList<>();
+    for (Field field : modelClass.getDeclaredFields()) {
+      if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) {
+        field.setAccessible(true);
+        columns.add(field);
+      }
     }
-    getDatabase().execSQL(s + ")");
+    return columns;
+  }
+
+  private static SQLiteDatabase db(Class<?> modelClass) {
+    StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName() + "(id INTEGER PRIMARY KEY AUTOINCREMENT");
+    for (Field field : fields(modelClass)) {
+      Class<?> type = field.getType();
+      if (!field.getName().equals("id")) {
+        sql.append(',').append(field.getName()).append(type == String.class ? " TEXT" : type == double.class ? " REAL" : " INTEGER");
+      }
+    }
+    getDatabase().execSQL(sql + ")");
     return db;
   }
 }

@@ -7,24 +7,24 @@ import android.content.Intent;
 import android.net.Uri;
 
 public class ImagePreview {
-  private static final ImagePreview I = new ImagePreview();
-  private Context c;
-  private String p;
-  private boolean m, n;
+  private static final ImagePreview INSTANCE = new ImagePreview();
+  private Context context;
+  private String path;
 
-  public static ImagePreview getInstance() { return I; }
+  public static ImagePreview getInstance() { return INSTANCE; }
 
-  public ImagePreview K(Context c) { this.c = c; return this; }
+  public ImagePreview K(Context context) { this.context = context; return this; }
 
-  public ImagePreview L(String p) { this.p = p; return this; }
+  public ImagePreview L(String path) { this.path = path; return this; }
 
-  public ImagePreview M(boolean m) { this.m = m; return this; }
+  // Viewer options the system viewer has no use for.
+  public ImagePreview M(boolean option) { return this; }
 
-  public ImagePreview N(boolean n) { this.n = n; return this; }
+  public ImagePreview N(boolean option) { return this; }
 
   public void O() {
-    Intent i = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(p), "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-    if (!(c instanceof Activity)) i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    c.startActivity(i);
+    Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(path), "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    context.startActivity(intent);
   }
 }

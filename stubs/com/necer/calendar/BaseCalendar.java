@@ -16,67 +16,67 @@ public abstract class BaseCalendar extends LinearLayout {
   private final a painter = new com.necer.f.d_2(this);
   private final TextView title;
   private d_2 mode = d_2.SINGLE_DEFAULT_CHECKED;
-  private com.necer.e.a lis;
-  private LocalDate month = new LocalDate().withDayOfMonth(1), sel;
+  private com.necer.e.a listener;
+  private LocalDate month = new LocalDate().withDayOfMonth(1), selected;
 
-  public BaseCalendar(Context c, AttributeSet s) {
-    super(c, s);
+  public BaseCalendar(Context context, AttributeSet attrs) {
+    super(context, attrs);
     setOrientation(VERTICAL);
-    LinearLayout r = row();
-    tv(r, "‹").setTag("prev");
-    title = tv(r, "");
-    tv(r, "›").setTag("next");
-    r.getChildAt(0).setOnClickListener(v -> select(sel == null ? month.plusMonths(-1) : sel.plusMonths(-1), e_2.PAGE));
-    r.getChildAt(2).setOnClickListener(v -> select(sel == null ? month.plusMonths(1) : sel.plusMonths(1), e_2.PAGE));
-    r = row();
-    for (char d : "日一二三四五六".toCharArray()) tv(r, "" + d);
+    LinearLayout line = row();
+    cell(line, "‹").setTag("prev");
+    title = cell(line, "");
+    cell(line, "›").setTag("next");
+    line.getChildAt(0).setOnClickListener(v -> select(selected == null ? month.plusMonths(-1) : selected.plusMonths(-1), e_2.PAGE));
+    line.getChildAt(2).setOnClickListener(v -> select(selected == null ? month.plusMonths(1) : selected.plusMonths(1), e_2.PAGE));
+    line = row();
+    for (char weekday : "日一二三四五六".toCharArray()) cell(line, "" + weekday);
     for (int i = 0; i < 42; i++) {
-      if (i % 7 == 0) r = row();
-      cells[i] = tv(r, "");
+      if (i % 7 == 0) line = row();
+      cells[i] = cell(line, "");
       cells[i].setOnClickListener(v -> { if (v.getTag() != null) select(LocalDate.parse((String) v.getTag()), e_2.CLICK); });
     }
-    r();
+    redraw();
     post(() -> { if (mode == d_2.SINGLE_DEFAULT_CHECKED) select(new LocalDate(), e_2.INITIALIZE); });
   }
 
-  public void setCheckMode(d_2 m) { mode = m; }
+  public void setCheckMode(d_2 mode) { this.mode = mode; }
 
   public a getCalendarPainter() { return painter; }
 
-  public void setOnCalendarChangedListener(com.necer.e.a l) { lis = l; }
+  public void setOnCalendarChangedListener(com.necer.e.a listener) { this.listener = listener; }
 
   // Redraws the month; called by the painter.
-  public void r() {
+  public void redraw() {
     title.setText(month.toString("yyyy年MM月"));
-    LocalDate d = month.minusDays(month.getDayOfWeek() % 7);
-    for (TextView t : cells) {
-      boolean in = d.getMonthOfYear() == month.getMonthOfYear();
-      t.setTag(in ? d.toString() : null);
-      t.setText(in ? painter.t(d) : "");
-      t.setBackgroundColor(in && d.equals(sel) ? 0x553F7EF6 : 0);
-      d = d.plusDays(1);
+    LocalDate day = month.minusDays(month.getDayOfWeek() % 7);
+    for (TextView cell : cells) {
+      boolean inMonth = day.getMonthOfYear() == month.getMonthOfYear();
+      cell.setTag(inMonth ? day.toString() : null);
+      cell.setText(inMonth ? painter.dayText(day) : "");
+      cell.setBackgroundColor(inMonth && day.equals(selected) ? 0x553F7EF6 : 0);
+      day = day.plusDays(1);
     }
   }
 
-  private void select(LocalDate d, e_2 b) {
-    sel = d;
-    month = d.withDayOfMonth(1);
-    r();
-    if (lis != null) lis.a(this, d.getYear(), d.getMonthOfYear(), d, b);
+  private void select(LocalDate date, e_2 behaviour) {
+    selected = date;
+    month = date.withDayOfMonth(1);
+    redraw();
+    if (listener != null) listener.a(this, date.getYear(), date.getMonthOfYear(), date, behaviour);
   }
 
   private LinearLayout row() {
-    LinearLayout l = new LinearLayout(getContext());
-    addView(l, -1, -2);
-    return l;
+    LinearLayout line = new LinearLayout(getContext());
+    addView(line, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    return line;
   }
 
-  private TextView tv(LinearLayout p, String s) {
-    TextView t = new TextView(getContext());
-    t.setText(s);
-    t.setGravity(Gravity.CENTER);
-    t.setPadding(0, 8, 0, 8);
-    p.addView(t, new LayoutParams(0, -2, 1));
-    return t;
+  private TextView cell(LinearLayout parent, String text) {
+    TextView view = new TextView(getContext());
+    view.setText(text);
+    view.setGravity(Gravity.CENTER);
+    view.setPadding(0, 8, 0, 8);
+    parent.addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    return view;
   }
 }

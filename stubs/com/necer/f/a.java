@@ -4,5 +4,5 @@ package com.necer.f;
 import org.joda.time.LocalDate;
 
 public interface a {
-  CharSequence t(LocalDate d);
+  CharSequence dayText(LocalDate date);
 }

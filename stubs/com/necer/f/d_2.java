@@ -2,6 +2,7 @@
 package com.necer.f;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import com.necer.calendar.BaseCalendar;
 import com.necer.g.c_2;
@@ -12,27 +13,27 @@ import java.util.Map;
 import org.joda.time.LocalDate;
 
 public class d_2 implements a {
-  private final BaseCalendar c;
-  private List<String> p = new ArrayList<>();
-  private Map<String, Integer> col = new HashMap<>();
-  private Map<String, String> txt = new HashMap<>();
+  private final BaseCalendar calendar;
+  private List<String> points = new ArrayList<>();
+  private Map<String, Integer> colors = new HashMap<>();
+  private Map<String, String> texts = new HashMap<>();
 
-  public d_2(BaseCalendar c) { this.c = c; }
+  public d_2(BaseCalendar calendar) { this.calendar = calendar; }
 
-  public void m(List<String> l) { p = l; c.r(); }
+  public void m(List<String> points) { this.points = points; calendar.redraw(); }
 
-  public void n(Map<String, Integer> m) { col = m; c.r(); }
+  public void n(Map<String, Integer> colors) { this.colors = colors; calendar.redraw(); }
 
-  public void o(Map<String, String> m) { txt = m; c.r(); }
+  public void o(Map<String, String> texts) { this.texts = texts; calendar.redraw(); }
 
   @Override
-  public CharSequence t(LocalDate d) {
-    String k = d.toString(), s = txt.get(k);
-    Integer k2 = col.get(k);
-    SpannableStringBuilder b = new SpannableStringBuilder(d.getDayOfMonth() + (p.contains(k) ? "•\n" : "\n"));
-    if (s == null) b.append(c_2.a(d).b.f);
-    else if (k2 == null) b.append(s);
-    else b.append(s, new ForegroundColorSpan(k2), 33);
-    return b;
+  public CharSequence dayText(LocalDate date) {
+    String key = date.toString(), text = texts.get(key);
+    Integer color = colors.get(key);
+    SpannableStringBuilder cellText = new SpannableStringBuilder(date.getDayOfMonth() + (points.contains(key) ? "•\n" : "\n"));
+    if (text == null) cellText.append(c_2.a(date).b.f);
+    else if (color == null) cellText.append(text);
+    else cellText.append(text, new ForegroundColorSpan(color), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    return cellText;
   }
 }

@@ -9,17 +9,18 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 public class PickerMediaContract extends ActivityResultContract<w, x> {
   @Override
-  public Intent createIntent(Context c, w r) {
-    return new Intent(Intent.ACTION_GET_CONTENT).setType(r.img ? "image/*" : "*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, r.max > 1);
+  public Intent createIntent(Context context, w request) {
+    return new Intent(Intent.ACTION_GET_CONTENT).setType(request.imagesOnly ? "image/*" : "*/*")
+        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, request.maxCount > 1);
   }
 
   @Override
-  public x parseResult(int code, Intent d) {
-    x r = new x();
-    if (code != Activity.RESULT_OK || d == null) return r;
-    ClipData c = d.getClipData();
-    if (c != null) for (int i = 0; i < c.getItemCount(); i++) r.l.add(new u(c.getItemAt(i).getUri().toString()));
-    else if (d.getData() != null) r.l.add(new u(d.getData().toString()));
-    return r;
+  public x parseResult(int resultCode, Intent data) {
+    x result = new x();
+    if (resultCode != Activity.RESULT_OK || data == null) return result;
+    ClipData clip = data.getClipData();
+    if (clip != null) for (int i = 0; i < clip.getItemCount(); i++) result.items.add(new u(clip.getItemAt(i).getUri().toString()));
+    else if (data.getData() != null) result.items.add(new u(data.getData().toString()));
+    return result;
   }
 }

@@ -2,9 +2,9 @@
 package com.quexin.pickmedialib;
 
 public class u {
-  private final String p;
+  private final String path;
 
-  u(String p) { this.p = p; }
+  u(String path) { this.path = path; }
 
-  public String c() { return p; }
+  public String c() { return path; }
 }

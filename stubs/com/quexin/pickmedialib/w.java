@@ -2,12 +2,12 @@
 package com.quexin.pickmedialib;
 
 public class w {
-  boolean img;
-  int max = 1, cols;
+  boolean imagesOnly;
+  int maxCount = 1, columns;
 
-  public void g() { img = true; }
+  public void g() { imagesOnly = true; }
 
-  public void f(int m) { max = m; }
+  public void f(int maxCount) { this.maxCount = maxCount; }
 
-  public void h(int c) { cols = c; }
+  public void h(int columns) { this.columns = columns; }
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class x {
-  final List<u> l = new ArrayList<>();
+  final List<u> items = new ArrayList<>();
 
-  public boolean c() { return !l.isEmpty(); }
+  public boolean c() { return !items.isEmpty(); }
 
-  public List<u> b() { return l; }
+  public List<u> b() { return items; }
 }

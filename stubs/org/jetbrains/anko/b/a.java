@@ -8,9 +8,9 @@ import java.io.Serializable;
 import kotlin.Pair;
 
 public class a {
-  public static void c(Context x, Class<? extends Activity> c, Pair<String, ?>[] p) {
-    Intent i = new Intent(x, c);
-    for (Pair<String, ?> e : p) i.putExtra(e.getFirst(), (Serializable) e.getSecond());
-    x.startActivity(i);
+  public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>[] extras) {
+    Intent intent = new Intent(context, activity);
+    for (Pair<String, ?> extra : extras) intent.putExtra(extra.getFirst(), (Serializable) extra.getSecond());
+    context.startActivity(intent);
   }
 }

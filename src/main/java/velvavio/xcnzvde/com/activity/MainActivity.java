@@ -76,7 +76,7 @@ public class MainActivity extends AdActivity {
             tab.setPadding(0, 30, 0, 30);
             int index = i;
             tab.setOnClickListener(v -> showTab(index));
-            tabBar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
+            tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         showTab(0);
     }

@@ -3,6 +3,7 @@ package velvavio.xcnzvde.com.activity;
 import android.app.DatePickerDialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.GridLayout;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class MenstrualActivity extends AdActivity {
         setChoices(betterSpinner2, 3, 10, 5);
         cell = getResources().getDisplayMetrics().widthPixels / 7;
         for (char c : "日一二三四五六".toCharArray()) {
-            smalltool_pailuanqi_canlendar_text.addView(cell(String.valueOf(c)), cell, -2);
+            smalltool_pailuanqi_canlendar_text.addView(cell(String.valueOf(c)), cell, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
@@ -82,9 +83,9 @@ public class MenstrualActivity extends AdActivity {
     void onClick(View v) {
         switch (v.getId()) {
             case R.id.spinner3:
-                LocalDate d = LocalDate.now();
-                new DatePickerDialog(this, (p, y, m, day) -> last_day.setText(new LocalDate(y, m + 1, day).toString()),
-                        d.getYear(), d.getMonthOfYear() - 1, d.getDayOfMonth()).show();
+                LocalDate today = LocalDate.now();
+                new DatePickerDialog(this, (picker, year, monthIndex, day) -> last_day.setText(new LocalDate(year, monthIndex + 1, day).toString()),
+                        today.getYear(), today.getMonthOfYear() - 1, today.getDayOfMonth()).show();
                 break;
             case R.id.smalltool_but:
                 if (last_day.getText().length() == 0) {

@@ -17,9 +17,9 @@ public class MatterGridAdapter extends BaseQuickAdapter<Matter, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, Matter item) {
-        int d = MatterComparator.days(item);
+        int days = MatterComparator.days(item);
         holder.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_content, item.getDate())
-                .setText(R.id.tv_time, d < 0 ? "已过" + -d + "天" : "还有" + d + "天");
+                .setText(R.id.tv_time, days < 0 ? "已过" + -days + "天" : "还有" + days + "天");
     }
 }

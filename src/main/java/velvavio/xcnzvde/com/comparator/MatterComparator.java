@@ -13,17 +13,17 @@ import velvavio.xcnzvde.com.entity.Matter;
 public class MatterComparator implements Comparator<Matter> {
     @Override
     public int compare(Matter a, Matter b) {
-        int x = days(a), y = days(b);
-        if ((x < 0) != (y < 0)) {
-            return x < 0 ? 1 : -1;
+        int daysA = days(a), daysB = days(b);
+        if ((daysA < 0) != (daysB < 0)) {
+            return daysA < 0 ? 1 : -1;
         }
-        return x < 0 ? Integer.compare(y, x) : Integer.compare(x, y);
+        return daysA < 0 ? Integer.compare(daysB, daysA) : Integer.compare(daysA, daysB);
     }
 
     /**
      * Days from today to the matter's date, negative once it has passed.
      */
-    public static int days(Matter m) {
-        return Days.daysBetween(LocalDate.now(), LocalDate.parse(m.getDate())).getDays();
+    public static int days(Matter matter) {
+        return Days.daysBetween(LocalDate.now(), LocalDate.parse(matter.getDate())).getDays();
     }
 }
